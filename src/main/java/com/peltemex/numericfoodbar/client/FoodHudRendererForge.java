@@ -2,6 +2,7 @@ package com.peltemex.numericfoodbar.client;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
+import com.peltemex.numericfoodbar.NumericFoodBarForge;
 import com.peltemex.numericfoodbar.config.DisplayMode;
 import com.peltemex.numericfoodbar.config.ModConfig;
 
@@ -13,11 +14,25 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodData;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber(modid = NumericFoodBarForge.MOD_ID, value = Dist.CLIENT)
 public class FoodHudRendererForge {
 
     private static final ResourceLocation SATURATION_ICON = new ResourceLocation("numericfoodbar", "textures/gui/saturation.png");
     private static final ResourceLocation VANILLA_ICONS = new ResourceLocation("minecraft", "textures/gui/icons.png");
+
+    /** Draws the readout in place of the vanilla food bar; other overlays are left alone. */
+    @SubscribeEvent
+    public static void onRenderGuiOverlay(RenderGuiOverlayEvent.Pre event) {
+        if (event.getOverlay() != VanillaGuiOverlay.FOOD_LEVEL.type()) return;
+        event.setCanceled(true);
+        render(event.getPoseStack(), event.getWindow().m_85445_(), event.getWindow().m_85446_());
+    }
 
     /**
      * Draws the saturation and food readouts right-aligned to the edge at screen centre plus 91.

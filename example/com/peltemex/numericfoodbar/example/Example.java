@@ -1,0 +1,43 @@
+// Plays the host's part: starts the mod as Forge does and draws the food bar for one player.
+package com.peltemex.numericfoodbar.example;
+
+import java.util.List;
+
+import com.mojang.blaze3d.platform.Window;
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.peltemex.numericfoodbar.NumericFoodBarForge;
+import com.peltemex.numericfoodbar.client.FoodHudRendererForge;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodData;
+import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
+import net.minecraftforge.common.MinecraftForge;
+
+public class Example {
+    /** Arguments: FOOD SATURATION, then any of hunger, creative, spectator, mounted and hidegui. */
+    public static void main(String[] args) throws Exception {
+        new NumericFoodBarForge();
+        MinecraftForge.EVENT_BUS.register(FoodHudRendererForge.class);
+        System.out.println("vanilla food bar canceled: " + post(args));
+        RenderSystem.DRAWS.forEach(System.out::println);
+    }
+
+    /** Sets the player from the arguments and posts the food bar overlay on a 427 x 240 window. */
+    public static boolean post(String... args) throws ReflectiveOperationException {
+        List<String> words = List.of(args);
+        Player player = new Player();
+        player.foodData = new FoodData(Integer.parseInt(args[0]), Float.parseFloat(args[1]));
+        if (words.contains("hunger")) player.effects.add(MobEffects.f_19612_);
+        if (words.contains("mounted")) player.vehicle = new LivingEntity();
+        player.creative = words.contains("creative");
+        player.spectator = words.contains("spectator");
+        Minecraft.m_91087_().f_91074_ = player;
+        Minecraft.m_91087_().f_91066_.f_92062_ = words.contains("hidegui");
+        return MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Pre(new Window(427, 240), new PoseStack(), VanillaGuiOverlay.FOOD_LEVEL.type()));
+    }
+}

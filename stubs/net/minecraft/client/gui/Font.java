@@ -1,0 +1,13 @@
+// Stands in for Minecraft's font: 6 px a character; records each text draw.
+package net.minecraft.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+public class Font {
+    public int m_92895_(String text) { return text.length() * 6; }
+
+    public void m_92750_(PoseStack poseStack, String text, float x, float y, int color) {
+        RenderSystem.DRAWS.add(text + " " + (int) x + " " + (int) y + String.format(" #%06X", color));
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Minecraft's effect list: only hunger.
+package net.minecraft.world.effect;
+
+public class MobEffects {
+    public static final Object f_19612_ = "hunger";
+}

@@ -1,0 +1,24 @@
+// Stands in for Forge's mod loading context: loads a client config as Forge does on the client.
+package net.minecraftforge.fml;
+
+import java.nio.file.Path;
+
+import com.electronwill.nightconfig.core.file.FileConfig;
+import com.electronwill.nightconfig.toml.TomlFormat;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModLoadingContext {
+    private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+
+    public static ModLoadingContext get() { return INSTANCE; }
+
+    /** Reads config/FILE in the game directory; the first start writes it with the defaults. */
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
+        Path.of("config").toFile().mkdirs();
+        FileConfig config = FileConfig.builder(Path.of("config", fileName), TomlFormat.instance()).sync().build();
+        config.load();
+        spec.setConfig(config);
+    }
+}
