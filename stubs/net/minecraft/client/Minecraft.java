@@ -1,4 +1,4 @@
-// Stands in for the running Minecraft client: its player, options and font.
+// Stand-in for the running Minecraft client.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;

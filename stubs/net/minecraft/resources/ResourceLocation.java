@@ -1,4 +1,4 @@
-// Stands in for Minecraft's namespaced resource name.
+// Stand-in for Minecraft's resource name.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {

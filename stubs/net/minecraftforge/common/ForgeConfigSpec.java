@@ -1,4 +1,4 @@
-// Stands in for Forge's config spec; night-config's ConfigSpec checks and corrects the values.
+// Stand-in for Forge's config spec; night-config checks the values.
 package net.minecraftforge.common;
 
 import java.util.ArrayList;
@@ -26,37 +26,30 @@ public class ForgeConfigSpec {
         private final ForgeConfigSpec built = new ForgeConfigSpec();
         private final List<String> path = new ArrayList<>();
 
-        public <T> Pair<T, ForgeConfigSpec> configure(Function<Builder, T> consumer) {
-            return Pair.of(consumer.apply(this), built);
-        }
-
+        public <T> Pair<T, ForgeConfigSpec> configure(Function<Builder, T> consumer) { return Pair.of(consumer.apply(this), built); }
         public Builder push(String name) { path.add(name); return this; }
         public Builder pop() { path.remove(path.size() - 1); return this; }
 
-        private <V extends ConfigValue<?>> V add(V value, String name, Object defaultValue, Predicate<Object> validator) {
+        /** Values of another type than their default's, or that fail the check, are set back to the default. */
+        private <V extends ConfigValue<?>> V add(V value, String name, Object defaultValue, Predicate<Object> check) {
             value.spec = built;
             value.path = new ArrayList<>(path);
             value.path.add(name);
-            built.spec.define(value.path, defaultValue, validator);
+            built.spec.define(value.path, defaultValue, v -> defaultValue.getClass().isInstance(v) && check.test(v));
             return value;
         }
 
-        public <T> ConfigValue<T> define(String name, T defaultValue) {
-            return add(new ConfigValue<>(), name, defaultValue, defaultValue.getClass()::isInstance);
-        }
-
-        public BooleanValue define(String name, boolean defaultValue) {
-            return add(new BooleanValue(), name, defaultValue, Boolean.class::isInstance);
-        }
+        public <T> ConfigValue<T> define(String name, T defaultValue) { return add(new ConfigValue<>(), name, defaultValue, v -> true); }
+        public BooleanValue define(String name, boolean defaultValue) { return add(new BooleanValue(), name, defaultValue, v -> true); }
 
         public <V extends Enum<V>> EnumValue<V> defineEnum(String name, V defaultValue) {
             EnumValue<V> value = new EnumValue<>();
             value.type = defaultValue.getDeclaringClass();
-            return add(value, name, defaultValue.name(), v -> v instanceof String constant && EnumGetMethod.NAME.validate(constant, value.type));
+            return add(value, name, defaultValue.name(), v -> EnumGetMethod.NAME.validate(v, value.type));
         }
 
         public IntValue defineInRange(String name, int defaultValue, int min, int max) {
-            return add(new IntValue(), name, defaultValue, v -> v instanceof Integer i && i >= min && i <= max);
+            return add(new IntValue(), name, defaultValue, v -> (int) v >= min && (int) v <= max);
         }
     }
 

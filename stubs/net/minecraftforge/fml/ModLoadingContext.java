@@ -1,4 +1,4 @@
-// Stands in for Forge's mod loading context: loads a client config as Forge does on the client.
+// Stand-in for Forge's mod loading context: loads a client config.
 package net.minecraftforge.fml;
 
 import java.nio.file.Path;
@@ -10,9 +10,7 @@ import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 
 public class ModLoadingContext {
-    private static final ModLoadingContext INSTANCE = new ModLoadingContext();
-
-    public static ModLoadingContext get() { return INSTANCE; }
+    public static ModLoadingContext get() { return new ModLoadingContext(); }
 
     /** Reads config/FILE in the game directory; the first start writes it with the defaults. */
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {

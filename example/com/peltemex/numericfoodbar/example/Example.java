@@ -1,4 +1,4 @@
-// Plays the host's part: starts the mod as Forge does and draws the food bar for one player.
+// Plays the host's part: starts the mod as Forge does and draws one player's food bar.
 package com.peltemex.numericfoodbar.example;
 
 import java.util.List;
@@ -19,7 +19,6 @@ import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import net.minecraftforge.common.MinecraftForge;
 
 public class Example {
-    /** Arguments: FOOD SATURATION, then any of hunger, creative, spectator, mounted and hidegui. */
     public static void main(String[] args) throws Exception {
         new NumericFoodBarForge();
         MinecraftForge.EVENT_BUS.register(FoodHudRendererForge.class);
@@ -27,7 +26,7 @@ public class Example {
         RenderSystem.DRAWS.forEach(System.out::println);
     }
 
-    /** Sets the player from the arguments and posts the food bar overlay on a 427 x 240 window. */
+    /** Arguments: FOOD SATURATION, then any of hunger, creative, spectator, mounted and hidegui. */
     public static boolean post(String... args) throws ReflectiveOperationException {
         List<String> words = List.of(args);
         Player player = new Player();

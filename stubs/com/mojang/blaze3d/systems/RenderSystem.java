@@ -1,4 +1,4 @@
-// Stands in for Minecraft's render state: the bound texture and the draws made.
+// Stand-in for Minecraft's render state: the bound texture and the draws.
 package com.mojang.blaze3d.systems;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public class RenderSystem {
     public static void m_69461_() {}
 
     public static void m_157456_(int unit, ResourceLocation location) {
-        // Outside minecraft's namespace a texture is the mod's own, so its jar must hold it
+        // The mod's own textures must ship in its jar
         String path = "/assets/" + location.namespace() + "/" + location.path();
         if (!location.namespace().equals("minecraft") && RenderSystem.class.getResource(path) == null) throw new IllegalStateException("No texture " + path);
         texture = location;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's matrix stack; the stand-in renderer ignores it.
+// Stand-in for Minecraft's matrix stack.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's font: 6 px a character; records each text draw.
+// Stand-in for Minecraft's font: 6 px a character; records each text.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;

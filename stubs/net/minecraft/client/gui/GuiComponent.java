@@ -1,4 +1,4 @@
-// Stands in for Minecraft's GUI drawing: records each textured quad.
+// Stand-in for Minecraft's GUI drawing: records each textured quad.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's effect list: only hunger.
+// Stand-in for Minecraft's effect list.
 package net.minecraft.world.effect;
 
 public class MobEffects {

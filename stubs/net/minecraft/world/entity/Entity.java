@@ -1,4 +1,4 @@
-// Stands in for Minecraft's entity: only its vehicle.
+// Stand-in for Minecraft's entity.
 package net.minecraft.world.entity;
 
 public class Entity {

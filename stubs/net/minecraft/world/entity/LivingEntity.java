@@ -1,4 +1,4 @@
-// Stands in for Minecraft's living entity: its effects; as a mount it shows its own health.
+// Stand-in for Minecraft's living entity.
 package net.minecraft.world.entity;
 
 import java.util.HashSet;

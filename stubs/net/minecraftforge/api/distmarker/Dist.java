@@ -1,4 +1,4 @@
-// Stands in for Forge's physical sides.
+// Stand-in for Forge's physical sides.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist { CLIENT }

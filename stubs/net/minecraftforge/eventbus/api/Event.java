@@ -1,4 +1,4 @@
-// Stands in for Forge's cancelable event.
+// Stand-in for Forge's cancelable event.
 package net.minecraftforge.eventbus.api;
 
 public class Event {

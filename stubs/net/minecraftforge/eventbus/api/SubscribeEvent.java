@@ -1,4 +1,4 @@
-// Stands in for Forge's event handler marker.
+// Stand-in for Forge's event handler marker.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.Retention;

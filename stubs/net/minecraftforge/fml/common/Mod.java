@@ -1,4 +1,4 @@
-// Stands in for Forge's annotations of a mod class and of an event subscriber.
+// Stand-in for Forge's mod and event subscriber annotations.
 package net.minecraftforge.fml.common;
 
 import net.minecraftforge.api.distmarker.Dist;

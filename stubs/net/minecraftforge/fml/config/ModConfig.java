@@ -1,4 +1,4 @@
-// Stands in for Forge's mod config: only its types.
+// Stand-in for Forge's mod config types.
 package net.minecraftforge.fml.config;
 
 public class ModConfig {

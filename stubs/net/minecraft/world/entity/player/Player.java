@@ -1,4 +1,4 @@
-// Stands in for Minecraft's player: its game mode and food data.
+// Stand-in for Minecraft's player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.LivingEntity;

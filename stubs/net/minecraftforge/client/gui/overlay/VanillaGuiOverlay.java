@@ -1,4 +1,4 @@
-// Stands in for Forge's vanilla GUI overlays: only the food bar.
+// Stand-in for Forge's vanilla GUI overlays.
 package net.minecraftforge.client.gui.overlay;
 
 public enum VanillaGuiOverlay {
