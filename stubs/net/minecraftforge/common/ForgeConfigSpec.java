@@ -1,6 +1,7 @@
-// Stand-in for Forge's config spec; night-config checks the values.
+// Stand-in for Forge's config spec.
 package net.minecraftforge.common;
 
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
@@ -9,6 +10,7 @@ import java.util.function.Predicate;
 import com.electronwill.nightconfig.core.ConfigSpec;
 import com.electronwill.nightconfig.core.EnumGetMethod;
 import com.electronwill.nightconfig.core.file.FileConfig;
+import com.electronwill.nightconfig.toml.TomlFormat;
 
 import org.apache.commons.lang3.tuple.Pair;
 
@@ -16,10 +18,11 @@ public class ForgeConfigSpec {
     private final ConfigSpec spec = new ConfigSpec();
     private FileConfig config;
 
-    /** Sets each missing or wrong value back to its default, saving the file if any was. */
-    public void setConfig(FileConfig config) {
+    public void load(Path file) {
+        file.getParent().toFile().mkdirs();
+        config = FileConfig.builder(file, TomlFormat.instance()).sync().build();
+        config.load();
         if (spec.correct(config) > 0) config.save();
-        this.config = config;
     }
 
     public static class Builder {
@@ -30,7 +33,6 @@ public class ForgeConfigSpec {
         public Builder push(String name) { path.add(name); return this; }
         public Builder pop() { path.remove(path.size() - 1); return this; }
 
-        /** Values of another type than their default's, or that fail the check, are set back to the default. */
         private <V extends ConfigValue<?>> V add(V value, String name, Object defaultValue, Predicate<Object> check) {
             value.spec = built;
             value.path = new ArrayList<>(path);
@@ -41,15 +43,12 @@ public class ForgeConfigSpec {
 
         public <T> ConfigValue<T> define(String name, T defaultValue) { return add(new ConfigValue<>(), name, defaultValue, v -> true); }
         public BooleanValue define(String name, boolean defaultValue) { return add(new BooleanValue(), name, defaultValue, v -> true); }
+        public IntValue defineInRange(String name, int defaultValue, int min, int max) { return add(new IntValue(), name, defaultValue, v -> (int) v >= min && (int) v <= max); }
 
         public <V extends Enum<V>> EnumValue<V> defineEnum(String name, V defaultValue) {
             EnumValue<V> value = new EnumValue<>();
             value.type = defaultValue.getDeclaringClass();
             return add(value, name, defaultValue.name(), v -> EnumGetMethod.NAME.validate(v, value.type));
-        }
-
-        public IntValue defineInRange(String name, int defaultValue, int min, int max) {
-            return add(new IntValue(), name, defaultValue, v -> (int) v >= min && (int) v <= max);
         }
     }
 

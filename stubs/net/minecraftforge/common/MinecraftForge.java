@@ -16,7 +16,6 @@ public class MinecraftForge {
         for (Method method : subscriber.getMethods()) if (method.isAnnotationPresent(SubscribeEvent.class)) handlers.add(method);
     }
 
-    /** Hands the event to each static handler that takes it; returns whether one canceled it. */
     public boolean post(Event event) throws ReflectiveOperationException {
         for (Method handler : handlers) if (handler.getParameterTypes()[0].isInstance(event)) handler.invoke(null, event);
         return event.isCanceled();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's render state: the bound texture and the draws.
+// Stand-in for Minecraft's render state.
 package com.mojang.blaze3d.systems;
 
 import java.util.ArrayList;
@@ -16,7 +16,6 @@ public class RenderSystem {
     public static void m_69461_() {}
 
     public static void m_157456_(int unit, ResourceLocation location) {
-        // The mod's own textures must ship in its jar
         String path = "/assets/" + location.namespace() + "/" + location.path();
         if (!location.namespace().equals("minecraft") && RenderSystem.class.getResource(path) == null) throw new IllegalStateException("No texture " + path);
         texture = location;

@@ -1,12 +1,11 @@
 // Stand-in for Minecraft's living entity.
 package net.minecraft.world.entity;
 
-import java.util.HashSet;
-import java.util.Set;
+public class LivingEntity {
+    public Object vehicle;
+    public Object effect;
 
-public class LivingEntity extends Entity {
-    public final Set<Object> effects = new HashSet<>();
-
+    public Object m_20202_() { return vehicle; }
     public boolean m_20152_() { return true; }
-    public boolean m_21023_(Object effect) { return effects.contains(effect); }
+    public boolean m_21023_(Object effect) { return effect == this.effect; }
 }

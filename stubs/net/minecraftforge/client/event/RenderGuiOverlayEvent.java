@@ -8,9 +8,9 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class RenderGuiOverlayEvent {
     public static class Pre extends Event {
-        private final Window window;
-        private final PoseStack poseStack;
-        private final Object overlay;
+        final Window window;
+        final PoseStack poseStack;
+        final Object overlay;
 
         public Pre(Window window, PoseStack poseStack, Object overlay) {
             this.window = window;

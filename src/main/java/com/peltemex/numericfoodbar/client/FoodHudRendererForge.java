@@ -26,7 +26,6 @@ public class FoodHudRendererForge {
     private static final ResourceLocation SATURATION_ICON = new ResourceLocation("numericfoodbar", "textures/gui/saturation.png");
     private static final ResourceLocation VANILLA_ICONS = new ResourceLocation("minecraft", "textures/gui/icons.png");
 
-    // The readout replaces the vanilla food bar
     @SubscribeEvent
     public static void onRenderGuiOverlay(RenderGuiOverlayEvent.Pre event) {
         if (event.getOverlay() != VanillaGuiOverlay.FOOD_LEVEL.type()) return;
