@@ -4,7 +4,7 @@ import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 
-@Mod("numericfoodbar")
+@Mod(NumericFoodBarForge.MOD_ID)
 public class NumericFoodBarForge {
     public static final String MOD_ID = "numericfoodbar";
 

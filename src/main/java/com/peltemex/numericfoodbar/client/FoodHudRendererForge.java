@@ -23,7 +23,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = NumericFoodBarForge.MOD_ID, value = Dist.CLIENT)
 public class FoodHudRendererForge {
 
-    private static final ResourceLocation SATURATION_ICON = new ResourceLocation("numericfoodbar", "textures/gui/saturation.png");
+    private static final ResourceLocation SATURATION_ICON = new ResourceLocation(NumericFoodBarForge.MOD_ID, "textures/gui/saturation.png");
     private static final ResourceLocation VANILLA_ICONS = new ResourceLocation("minecraft", "textures/gui/icons.png");
 
     @SubscribeEvent
