@@ -116,7 +116,7 @@ public class FoodHudRendererForge {
      */
     private static String formatValue(int value, int max, DisplayMode mode) {
         if (mode == DisplayMode.VALUE_ONLY) return String.valueOf(value);
-        if (mode == DisplayMode.PERCENTAGE) return (int) Math.round(((double) value / max) * 100) + "%";
+        if (mode == DisplayMode.PERCENTAGE) return Math.round(((double) value / max) * 100) + "%";
         return value + "/" + max;
     }
 }
